@@ -1,0 +1,39 @@
+package net.mcreator.qolcommands.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_2165;
+import net.minecraft.class_2168;
+import net.minecraft.class_2186;
+import net.minecraft.class_3218;
+
+public class HealProcedureProcedure {
+	public static boolean eventResult = true;
+
+	public static void execute(CommandContext<class_2168> arguments, class_1297 entity) {
+		if (entity == null)
+			return;
+		try {
+			for (class_1297 entityiterator : class_2186.method_9317(arguments, "entities")) {
+				if (entityiterator instanceof class_1309 _livingEntity)
+					_livingEntity.method_6033((float) (entityiterator instanceof class_1309 _livingEntity0 ? _livingEntity0.method_6063() : -1));
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+		class_1297 srcEntity = entity;
+		if (!srcEntity.method_37908().method_8608() && srcEntity.method_5682() != null)
+			srcEntity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, srcEntity.method_19538(), srcEntity.method_5802(),
+					srcEntity.method_37908() instanceof class_3218 ? (class_3218) srcEntity.method_37908() : null, 4, srcEntity.method_5477().getString(), srcEntity.method_5476(),
+					srcEntity.method_37908().method_8503(), srcEntity), "title @s actionbar {\"text\":\"Successfully healed entity(s).\",\"color\":\"green\",\"bold\":true}");
+		class_1297 srcEntity1 = entity;
+		if (!srcEntity1.method_37908().method_8608() && srcEntity1.method_5682() != null)
+			srcEntity1.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, srcEntity1.method_19538(), srcEntity1.method_5802(),
+					srcEntity1.method_37908() instanceof class_3218 ? (class_3218) srcEntity1.method_37908() : null, 4, srcEntity1.method_5477().getString(), srcEntity1.method_5476(),
+					srcEntity1.method_37908().method_8503(), srcEntity1),
+					"playsound minecraft:entity.experience_orb.pickup master @s ~ ~ ~ 100 1");
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.qolcommands.procedures;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_2165;
+import net.minecraft.class_2168;
+import net.minecraft.class_3218;
+
+public class HealSelfProcedureProcedure {
+	public static boolean eventResult = true;
+
+	public static void execute(class_1297 entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof class_1309 _livingEntity1)
+			_livingEntity1.method_6033((float) (entity instanceof class_1309 _livEnt ? _livEnt.method_6063() : -1));
+		{
+			class_1297 _ent = entity;
+			if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
+				_ent.method_5682().method_3734().method_44252(
+						new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 _level ? _level : null, 4,
+								_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+						"title @s actionbar {\"text\":\"Successfully healed entity(s).\",\"color\":\"green\",\"bold\":true}");
+		}
+		{
+			class_1297 _ent = entity;
+			if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
+				_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(),
+						_ent.method_37908() instanceof class_3218 _level ? _level : null, 4, _ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+						"playsound minecraft:entity.experience_orb.pickup master @s ~ ~ ~ 100 1");
+		}
+	}
+}
