@@ -1,0 +1,20 @@
+// Stand-in for Brigadier's BoolArgumentType, not the real library.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class BoolArgumentType implements ArgumentType<Boolean> {
+	public static BoolArgumentType bool() {
+		return new BoolArgumentType();
+	}
+
+	public static boolean getBool(CommandContext<?> context, String name) {
+		return context.getArgument(name, Boolean.class);
+	}
+
+	public Boolean parse(StringReader reader) throws CommandSyntaxException {
+		return reader.readBoolean();
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Fabric API's ServerTickEvents, not the real library.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerTickEvents {
+	public static final Event<EndTick> END_SERVER_TICK = EventFactory.createArrayBacked(EndTick.class, callbacks -> server -> {
+		for (EndTick callback : callbacks)
+			callback.onEndTick(server);
+	});
+
+	public interface EndTick {
+		void onEndTick(MinecraftServer server);
+	}
+}

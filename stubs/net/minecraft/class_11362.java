@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's TagValueOutput (intermediary class_11362), not the real game.
+package net.minecraft;
+
+public class class_11362 implements class_11372 {
+	private final class_2487 tag = new class_2487();
+
+	public static class_11362 method_71458(class_8942 reporter) {
+		return new class_11362();
+	}
+
+	public static class_11362 method_71459(class_8942 reporter, class_5455 registries) {
+		return new class_11362();
+	}
+
+	public void method_71463(String key, double value) {
+		tag.put(key, value);
+	}
+
+	public void method_71472(String key, boolean value) {
+		tag.put(key, value);
+	}
+
+	public void method_71469(String key, String value) {
+		tag.put(key, value);
+	}
+
+	public class_2487 method_71475() {
+		return tag;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's the client Minecraft (intermediary class_310), not the real game.
+package net.minecraft;
+
+public class class_310 {
+	public final class_746 player;
+
+	public class_310(class_746 player) {
+		this.player = player;
+	}
+
+	public void execute(Runnable task) {
+		task.run();
+	}
+}
