@@ -1,0 +1,33 @@
+package net.mcreator.qolcommands.command;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.mcreator.qolcommands.procedures.ExplodeProcedureProcedure;
+import net.mcreator.qolcommands.procedures.ExplodeSelfProcedureProcedure;
+import net.minecraft.class_1297;
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+import net.minecraft.class_2186;
+import net.minecraft.class_3218;
+import net.minecraft.class_7157;
+
+public class ExplodeCommand {
+	public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 commandBuildContext, class_2170.class_5364 environment) {
+		dispatcher.register(class_2170.method_9247("explode").then(class_2170.method_9244("entities", class_2186.method_9306()).executes(arguments -> {
+			class_3218 world = arguments.getSource().method_9225();
+			class_1297 entity = arguments.getSource().method_9228();
+
+			ExplodeProcedureProcedure.execute(world, arguments, entity);
+			return 0;
+		})).executes(arguments -> {
+			class_3218 world = arguments.getSource().method_9225();
+			double x = arguments.getSource().method_9222().method_10216();
+			double y = arguments.getSource().method_9222().method_10214();
+			double z = arguments.getSource().method_9222().method_10215();
+			class_1297 entity = arguments.getSource().method_9228();
+
+			ExplodeSelfProcedureProcedure.execute(world, x, y, z, entity);
+			return 0;
+		}));
+	}
+}
