@@ -11,6 +11,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1320;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_3222;
 import net.minecraft.class_5134;
 
 // One test a command, typed by a player as in chat
@@ -69,6 +70,14 @@ class CommandsTest extends ServerTestBase {
 		server.tick();
 		assertFalse(steve.abilities.field_7480);
 		assertTrue(printed().contains("Successfully teleported to " + (int) Math.floor(steve.method_23317()) + " 64 " + (int) Math.floor(steve.method_23321()) + "."));
+		// west of x=0 the surface is read at the floor of x (-17, in the chunk /rtp loads), and a damage setting outlasts the landing
+		moveTo(alex, -16.7, 70, 0.5);
+		type(alex, "/disabledamage Alex true");
+		type(alex, "/rtp 0");
+		server.tick();
+		assertEquals(64, alex.method_23318());
+		server.tick();
+		assertTrue(alex.abilities.field_7480);
 	}
 
 	@Test
@@ -129,6 +138,11 @@ class CommandsTest extends ServerTestBase {
 		assertEquals(64, steve.method_23318());
 		assertEquals(0.5, steve.method_23321());
 		assertTrue(printed().contains("Successfully teleported to spawn."));
+		// the spawn is the overworld's, whichever dimension the player is in
+		class_3222 notch = server.join("Notch", "the_nether", "30", "64", "30");
+		type(notch, "/spawn");
+		assertEquals(class_1937.field_25179, notch.method_37908().method_27983());
+		assertEquals(0.5, notch.method_23317());
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1936;
 import net.minecraft.class_2165;
 import net.minecraft.class_2168;
+import net.minecraft.class_2338;
 import net.minecraft.class_2902;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -25,6 +26,8 @@ public class RtpProcedureProcedure {
 			return;
 		double RandomX = 0;
 		double RandomZ = 0;
+		// invulnerable for the landing only: afterwards as before (e.g. /disabledamage, creative)
+		boolean WasInvulnerable = entity instanceof class_1657 _plr && _plr.method_31549().field_7480;
 		RandomX = entity.method_23317() + class_3532.method_15395(class_5819.method_43047(), (int) (DoubleArgumentType.getDouble(arguments, "range") * -1), (int) (DoubleArgumentType.getDouble(arguments, "range")));
 		RandomZ = entity.method_23321() + class_3532.method_15395(class_5819.method_43047(), (int) (DoubleArgumentType.getDouble(arguments, "range") * -1), (int) (DoubleArgumentType.getDouble(arguments, "range")));
 		// Move to the target column first, then snap onto the surface a tick later while flying
@@ -36,9 +39,11 @@ public class RtpProcedureProcedure {
 			_player.method_7355();
 		}
 		QolCommandsMod.queueServerWork(1, () -> {
-			entity.method_5859(entity.method_23317(), world.method_8624(class_2902.class_2903.field_13203, (int) entity.method_23317(), (int) entity.method_23321()), entity.method_23321());
+			// load the target chunk: the height of a column whose chunk is not loaded is the world's bottom
+			world.method_22350(class_2338.method_49637(entity.method_23317(), 0, entity.method_23321()));
+			entity.method_5859(entity.method_23317(), world.method_8624(class_2902.class_2903.field_13203, (int) Math.floor(entity.method_23317()), (int) Math.floor(entity.method_23321())), entity.method_23321());
 			if (entity instanceof class_3222 _serverPlayer)
-				_serverPlayer.field_13987.method_14363(entity.method_23317(), world.method_8624(class_2902.class_2903.field_13203, (int) entity.method_23317(), (int) entity.method_23321()), entity.method_23321(), entity.method_36454(),
+				_serverPlayer.field_13987.method_14363(entity.method_23317(), world.method_8624(class_2902.class_2903.field_13203, (int) Math.floor(entity.method_23317()), (int) Math.floor(entity.method_23321())), entity.method_23321(), entity.method_36454(),
 						entity.method_36455());
 			QolCommandsMod.queueServerWork(1, () -> {
 				{
@@ -59,7 +64,7 @@ public class RtpProcedureProcedure {
 								"playsound minecraft:entity.experience_orb.pickup master @s ~ ~ ~ 100 1");
 				}
 				if (entity instanceof class_1657 _player) {
-					_player.method_31549().field_7480 = false;
+					_player.method_31549().field_7480 = WasInvulnerable;
 					_player.method_7355();
 				}
 			});

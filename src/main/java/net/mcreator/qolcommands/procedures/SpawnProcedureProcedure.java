@@ -1,7 +1,10 @@
 package net.mcreator.qolcommands.procedures;
 
+import java.util.Set;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1936;
+import net.minecraft.class_1937;
 import net.minecraft.class_2165;
 import net.minecraft.class_2168;
 import net.minecraft.class_3218;
@@ -13,6 +16,9 @@ public class SpawnProcedureProcedure {
 	public static void execute(class_1936 world, class_1297 entity) {
 		if (entity == null)
 			return;
+		// the spawn is the overworld's: bring a player from another dimension there first
+		if (entity instanceof class_3222 _player && !(entity.method_37908().method_27983() == class_1937.field_25179))
+			_player.method_48105(_player.method_5682().method_3847(class_1937.field_25179), _player.method_23317(), _player.method_23318(), _player.method_23321(), Set.of(), _player.method_36454(), _player.method_36455(), true);
 		{
 			class_1297 _ent = entity;
 			_ent.method_5859(
