@@ -19,7 +19,7 @@ public class HealProcedureProcedure {
 		try {
 			for (class_1297 entityiterator : class_2186.method_9317(arguments, "entities")) {
 				if (entityiterator instanceof class_1309 _livingEntity)
-					_livingEntity.method_6033((float) (entityiterator instanceof class_1309 _livingEntity0 ? _livingEntity0.method_6063() : -1));
+					_livingEntity.method_6033(entityiterator instanceof class_1309 _livingEntity0 ? _livingEntity0.method_6063() : -1);
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();

@@ -13,7 +13,7 @@ public class HealSelfProcedureProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof class_1309 _livingEntity1)
-			_livingEntity1.method_6033((float) (entity instanceof class_1309 _livEnt ? _livEnt.method_6063() : -1));
+			_livingEntity1.method_6033(entity instanceof class_1309 _livEnt ? _livEnt.method_6063() : -1);
 		{
 			class_1297 _ent = entity;
 			if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)

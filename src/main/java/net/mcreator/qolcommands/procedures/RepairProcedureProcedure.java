@@ -13,7 +13,7 @@ public class RepairProcedureProcedure {
 	public static void execute(class_1297 entity) {
 		if (entity == null)
 			return;
-		(entity instanceof class_1309 _livingEntity ? _livingEntity.method_6047() : class_1799.field_8037).method_7974((int) 0);
+		(entity instanceof class_1309 _livingEntity ? _livingEntity.method_6047() : class_1799.field_8037).method_7974(0);
 		{
 			class_1297 _ent = entity;
 			if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)

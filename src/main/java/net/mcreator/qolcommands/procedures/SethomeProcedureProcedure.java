@@ -16,34 +16,34 @@ public class SethomeProcedureProcedure {
 		if (entity == null)
 			return;
 		{
-			QolCommandsModVariables.PlayerVariables _vars = ((QolCommandsModVariables.PlayerVariables) entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES));
-			_vars.HomeX = (double) pos_x;
-			_vars.HomeY = (double) pos_y;
-			_vars.HomeZ = (double) pos_z;
+			QolCommandsModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES);
+			_vars.HomeX = pos_x;
+			_vars.HomeY = pos_y;
+			_vars.HomeZ = pos_z;
 			_vars.markSyncDirty();
 		}
 		if (entity.method_37908().method_27983() == class_1937.field_25179) {
 			{
-				QolCommandsModVariables.PlayerVariables _vars = ((QolCommandsModVariables.PlayerVariables) entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES));
-				_vars.HomeDimension = (double) 1;
+				QolCommandsModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES);
+				_vars.HomeDimension = 1;
 				_vars.markSyncDirty();
 			}
 		} else if (entity.method_37908().method_27983() == class_1937.field_25180) {
 			{
-				QolCommandsModVariables.PlayerVariables _vars = ((QolCommandsModVariables.PlayerVariables) entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES));
-				_vars.HomeDimension = (double) 2;
+				QolCommandsModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES);
+				_vars.HomeDimension = 2;
 				_vars.markSyncDirty();
 			}
 		} else if (entity.method_37908().method_27983() == class_1937.field_25181) {
 			{
-				QolCommandsModVariables.PlayerVariables _vars = ((QolCommandsModVariables.PlayerVariables) entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES));
-				_vars.HomeDimension = (double) 3;
+				QolCommandsModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES);
+				_vars.HomeDimension = 3;
 				_vars.markSyncDirty();
 			}
 		}
 		{
-			QolCommandsModVariables.PlayerVariables _vars = ((QolCommandsModVariables.PlayerVariables) entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES));
-			_vars.HasSetHomeBefore = (boolean) true;
+			QolCommandsModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES);
+			_vars.HasSetHomeBefore = true;
 			_vars.markSyncDirty();
 		}
 		if (!entity.method_37908().method_8608() && entity.method_5682() != null) {

@@ -17,7 +17,7 @@ public class TpaProcedureProcedure {
 		if (entity == null)
 			return;
 		try {
-			for (class_1297 entityiterator : class_2186.method_9317(arguments, ("players"))) {
+			for (class_1297 entityiterator : class_2186.method_9317(arguments, "players")) {
 				{
 					QolCommandsModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(QolCommandsModVariables.PLAYER_VARIABLES);
 					_vars.TpaPlayerName = entityiterator.method_5476().getString();
