@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's the client Minecraft (intermediary class_310), not the real game.
+// Stand-in for Minecraft's client, the class Minecraft (intermediary class_310), not the real game.
 package net.minecraft;
 
 public class class_310 {

@@ -5,10 +5,12 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.server.MinecraftServer;
+
 public class class_3218 extends class_1937 {
 	private final Map<Long, class_2791> chunks = new HashMap<>();
 
-	public class_3218(net.minecraft.server.MinecraftServer server, class_5321<class_1937> dimension) {
+	public class_3218(MinecraftServer server, class_5321<class_1937> dimension) {
 		super(server, dimension);
 	}
 
