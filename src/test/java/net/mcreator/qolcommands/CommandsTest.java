@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1320;
 import net.minecraft.class_1799;
@@ -208,7 +207,7 @@ class CommandsTest extends ServerTestBase {
 
 	@Test
 	void tphereBringsPlayersAcrossDimensions() {
-		class_1297 notch = server.join("Notch", "the_nether", "30", "64", "30");
+		class_3222 notch = server.join("Notch", "the_nether", "30", "64", "30");
 		moveTo(steve, 5, 64, 6);
 		type(steve, "/tphere Notch");
 		assertEquals(class_1937.field_25179, notch.method_37908().method_27983());
@@ -227,8 +226,8 @@ class CommandsTest extends ServerTestBase {
 
 	@Test
 	void tpacceptBringsTheRequesterAcrossDimensions() {
-		class_1297 notch = server.join("Notch", "the_end", "30", "64", "30");
-		type(server.player("Notch"), "/tpa Steve");
+		class_3222 notch = server.join("Notch", "the_end", "30", "64", "30");
+		type(notch, "/tpa Steve");
 		moveTo(steve, 7, 64, -7);
 		type(steve, "/tpaccept Notch");
 		assertEquals(class_1937.field_25179, notch.method_37908().method_27983());

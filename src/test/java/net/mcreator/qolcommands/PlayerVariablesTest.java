@@ -61,12 +61,12 @@ class PlayerVariablesTest extends ServerTestBase {
 
 	@Test
 	void aChangeOfDimensionSendsTheVariables() {
-		server.join("Notch", "the_nether", "30", "64", "30");
-		type(server.player("Notch"), "/tpa Steve");
+		class_3222 notch = server.join("Notch", "the_nether", "30", "64", "30");
+		type(notch, "/tpa Steve");
 		server.tick();
-		clientVars(server.player("Notch")).TpaPlayerName = "stale";
+		clientVars(notch).TpaPlayerName = "stale";
 		type(steve, "/tpaccept Notch");
-		assertEquals("Steve", clientVars(server.player("Notch")).TpaPlayerName);
+		assertEquals("Steve", clientVars(notch).TpaPlayerName);
 	}
 
 	@Test
